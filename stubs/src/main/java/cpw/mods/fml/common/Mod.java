@@ -1,0 +1,22 @@
+// Stand-in, not Forge.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String modid();
+    String name() default "";
+    String version() default "";
+    String acceptedMinecraftVersions() default "";
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Instance { String value(); }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Metadata { String value(); }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventHandler {}
+}

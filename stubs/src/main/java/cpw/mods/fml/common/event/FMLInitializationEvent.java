@@ -1,0 +1,4 @@
+// Stand-in, not Forge.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {}

@@ -1,0 +1,9 @@
+// Stand-in, not the game.
+package net.minecraft.entity.effect;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityLightningBolt extends Entity {
+    public EntityLightningBolt(World world, double x, double y, double z) {}
+}
