@@ -90,7 +90,7 @@ public class ObscurityTweaksTest
     {
         assertTrue(log.toString().matches("(?s).*Pre Init.* Complete.* Initialization Stage - Complete.*Post Init.* Complete.*"));
         assertNotNull(ObscurityTweaks.instance);
-        assertTrue(ObscurityTweaks.metadata.description.startsWith("Makes the world darker,"));
+        assertTrue(ObscurityTweaks.metadata.description.startsWith("Makes the world darker;"));
         assertSame(ClientProxy.class, ObscurityTweaks.proxy.getClass());
 
         String config = new String(Files.readAllBytes(new File(configFolder.getRoot(), "obscuritytweaks.cfg").toPath()));
