@@ -32,7 +32,6 @@ public class Loader {
         for (Object[] recipe : GameRegistry.recipes) System.out.println("Recipe " + Arrays.deepToString(recipe));
     }
 
-    /** Starts the mod class on the side given, with its config file in the folder given. */
     public static void load(Class<?> modClass, Side side, File configFolder) throws Exception {
         System.setProperty("org.apache.logging.log4j.level", "INFO");
         Mod mod = modClass.getAnnotation(Mod.class);
@@ -61,7 +60,6 @@ public class Loader {
         }
     }
 
-    /** Finds "modid:name" at assets/modid/textures/kind/name.png on the classpath. */
     private static IIconRegister icons(String kind) {
         return name -> {
             String path = "/assets/" + name.replace(":", "/textures/" + kind + "/") + ".png";

@@ -6,15 +6,12 @@ import java.lang.reflect.Field;
 public class ReflectionHelper {
     @SuppressWarnings("unchecked")
     public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String... fieldNames) {
-        for (String fieldName : fieldNames) {
-            try {
-                Field field = classToAccess.getDeclaredField(fieldName);
-                field.setAccessible(true);
-                return (T) field.get(instance);
-            } catch (ReflectiveOperationException e) {
-                // The next name is tried.
-            }
+        try {
+            Field field = classToAccess.getDeclaredField(fieldNames[0]);
+            field.setAccessible(true);
+            return (T) field.get(instance);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
-        throw new RuntimeException("No field " + fieldNames[0]);
     }
 }

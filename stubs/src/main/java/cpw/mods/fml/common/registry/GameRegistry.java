@@ -11,7 +11,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class GameRegistry {
-    /** Each recipe's output and inputs. */
     public static final List<Object[]> recipes = new ArrayList<Object[]>();
 
     public static Block registerBlock(Block block, String name) {
