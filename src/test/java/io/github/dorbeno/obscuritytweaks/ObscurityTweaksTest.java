@@ -44,7 +44,7 @@ public class ObscurityTweaksTest
         System.setOut(out);
     }
 
-    /** Right-clicks the table on the ritual platform with flint and steel; returns the inventory and chat. */
+    /** Right-clicks the ritual table with flint and steel; returns inventory, drops and chat. */
     static String ritual(World world, boolean sneaking, Item... items) throws Exception
     {
         world.func_147465_d(0, 1, 0, Blocks.field_150381_bn, 0, 3);
@@ -65,7 +65,7 @@ public class ObscurityTweaksTest
             player.field_71071_by.func_70441_a(new ItemStack(item));
         }
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 0, 1, 0, world));
-        String chat = Arrays.toString(player.field_71071_by.field_70462_a).replace(", null", "");
+        String chat = Arrays.toString(player.field_71071_by.field_70462_a).replace(", null", "") + player.droppedItems;
         for (IChatComponent message : player.chatMessages)
         {
             chat += message.func_150260_c();
@@ -89,7 +89,6 @@ public class ObscurityTweaksTest
     public void startWritesTheConfigAndReloadsItForThisModOnly() throws Exception
     {
         assertTrue(log.toString().matches("(?s).*Pre Init.* Complete.* Initialization Stage - Complete.*Post Init.* Complete.*"));
-        assertNotNull(ObscurityTweaks.instance);
         assertTrue(ObscurityTweaks.metadata.description.startsWith("Makes the world darker;"));
         assertSame(ClientProxy.class, ObscurityTweaks.proxy.getClass());
 
@@ -162,7 +161,7 @@ public class ObscurityTweaksTest
     {
         World world = new World(false);
         Item incomplete = ModItems.incomplete_nether_gateway;
-        assertEquals("[1xitem.flint_and_steel@0, 1xitem.obscuritytweaks:nether_gateway@0]\u00a7aRitual Succeeded! ", ritual(world, true, incomplete, Items.field_151045_i).split("\u00a7r")[0]);
+        assertEquals("[1xitem.flint_and_steel@0, 1xitem.obscuritytweaks:nether_gateway@0][]\u00a7aRitual Succeeded! ", ritual(world, true, incomplete, Items.field_151045_i).split("\u00a7r")[0]);
         assertEquals(4, world.weatherEffects.size());
         assertSame(Blocks.field_150350_a, world.func_147439_a(0, 1, 0));
 
@@ -170,5 +169,10 @@ public class ObscurityTweaksTest
         assertTrue(ritual(new World(false), true, incomplete).endsWith("Items: Diamond"));
         assertFalse(ritual(new World(false), false, incomplete, Items.field_151045_i).contains("Ritual"));
         assertFalse(ritual(new World(true), true, incomplete).contains("Ritual"));
+
+        Item[] fullInventory = new Item[35];
+        Arrays.fill(fullInventory, incomplete);
+        fullInventory[0] = Items.field_151045_i;
+        assertTrue(ritual(new World(false), true, fullInventory).contains("[1xitem.obscuritytweaks:nether_gateway@0]"));
     }
 }

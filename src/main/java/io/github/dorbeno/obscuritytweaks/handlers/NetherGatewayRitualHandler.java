@@ -54,9 +54,13 @@ public class NetherGatewayRitualHandler
                 event.world.func_72942_c(new EntityLightningBolt(event.world, event.x - 1, event.y, event.z - 1));
                 event.world.func_147468_f(event.x, event.y, event.z);
 
-                // The finished gateway is given before the inputs are removed. Each removal takes
-                // one item.
-                event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(ModItems.nether_gateway).func_77946_l());
+                // The finished gateway is given before the inputs are removed, or dropped when the
+                // inventory is full. Each removal takes one item.
+                ItemStack gateway = new ItemStack(ModItems.nether_gateway).func_77946_l();
+                if (!event.entityPlayer.field_71071_by.func_70441_a(gateway))
+                {
+                    event.entityPlayer.func_71019_a(gateway, false);
+                }
                 event.entityPlayer.field_71071_by.func_146026_a(ModItems.incomplete_nether_gateway);
                 event.entityPlayer.field_71071_by.func_146026_a(Items.field_151045_i);
 
