@@ -22,7 +22,7 @@ public class BlockObscurityTweaks extends Block
     public String func_149739_a()
     {
         // Example: a base name "tile.quartz_ore" becomes "tile.obscuritytweaks:quartz_ore".
-        return String.format("tile.%s%s", "obscuritytweaks".toLowerCase() + ":", getUnwrappedUnlocalizedName(super.func_149739_a()));
+        return String.format("tile.%s%s", "obscuritytweaks:", getUnwrappedUnlocalizedName(super.func_149739_a()));
     }
 
     @SideOnly(Side.CLIENT)
@@ -30,7 +30,7 @@ public class BlockObscurityTweaks extends Block
     public void func_149651_a(IIconRegister iconRegister)
     {
         // Strips the "tile." prefix, leaving "obscuritytweaks:quartz_ore" as the icon path.
-        this.field_149761_L = iconRegister.func_94245_a(String.format("%s", getUnwrappedUnlocalizedName(this.func_149739_a())));
+        this.field_149761_L = iconRegister.func_94245_a(getUnwrappedUnlocalizedName(this.func_149739_a()));
     }
 
     /**
