@@ -22,7 +22,7 @@ public class ItemDropHandler
     {
         Random random = new Random();
         // The roll is made once per break and shared by every branch below.
-        Float chance = random.nextFloat();
+        float chance = random.nextFloat();
 
         // This empty branch keeps silk-touch breaks from reaching the replacements below.
         if (event.isSilkTouching)
