@@ -56,7 +56,7 @@ public class NetherGatewayRitualHandler
 
                 // The finished gateway is given before the inputs are removed, or dropped when the
                 // inventory is full. Each removal takes one item.
-                ItemStack gateway = new ItemStack(ModItems.nether_gateway).func_77946_l();
+                ItemStack gateway = new ItemStack(ModItems.nether_gateway);
                 if (!event.entityPlayer.field_71071_by.func_70441_a(gateway))
                 {
                     event.entityPlayer.func_71019_a(gateway, false);
