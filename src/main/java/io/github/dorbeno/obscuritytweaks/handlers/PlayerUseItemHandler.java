@@ -3,7 +3,6 @@ package io.github.dorbeno.obscuritytweaks.handlers;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.event.entity.player.PlayerUseItemEvent;
@@ -16,10 +15,8 @@ public class PlayerUseItemHandler
     @SubscribeEvent
     public void onPlayerEatCarrot(PlayerUseItemEvent.Finish event)
     {
-        ItemStack itemStack = event.item;
-
         // Finish fires for every item that is used up, so the item is checked first.
-        if (itemStack.func_77973_b() == Items.field_151172_bF)
+        if (event.item.func_77973_b() == Items.field_151172_bF)
         {
             // If the item the player finished using is a carrot, apply 1 minute of night vision
 
